@@ -5770,9 +5770,9 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
         // mFunctionNameList gives -1, which fails the range test below, so such keys are never
         // checked.
         short idx = extractData(list);
-        // The upper bound 140 matches the size copied in applyChanges. Unlike
-        // getConnectedHexString, which accepts 75, this test requires idx > 75.
-        if ((idx > 75) && (idx < 140)){ // Is User function ?
+        // The upper bound 140 matches the size copied in applyChanges. Like
+        // getConnectedHexString, this test accepts the user functions 75 to 139.
+        if ((idx > 74) && (idx < 140)){ // Is User function ?
             ScFunc g = mDevParsCloned.mFuncList[idx];
             // The stored function's own mIdx must also be above 74 before its string is treated as
             // a chain of key references.
