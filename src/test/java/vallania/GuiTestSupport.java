@@ -15,6 +15,7 @@ import java.nio.file.Files;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JList;
@@ -68,6 +69,14 @@ public abstract class GuiTestSupport {
         waitUntil(() -> field(mGui, "mKeysDlg") != null
                 && (((Window) field(mGui, "mKeysDlg")).isActive() || messageBox() != null));
         mDlg = field(mGui, "mKeysDlg");
+    }
+
+    /** changes the device's current parameters, then starts with the default device */
+    protected void startWith(final Consumer<ScDevPars> aChange) throws Exception {
+        final ScDevPars lPars = device();
+        aChange.accept(lPars);
+        ScDllWrapper.scSetDevPars(0, lPars);
+        start(ScGui.DEFAULT_DEVICE, "", "");
     }
 
     protected static <T> T onEdt(final Callable<T> aCall) throws Exception {

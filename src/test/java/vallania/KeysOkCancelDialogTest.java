@@ -3,11 +3,9 @@ package vallania;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import de.spacecontrol.sc.dllwrapper.ScDevPars;
-import de.spacecontrol.sc.dllwrapper.ScDllWrapper;
 import de.spacecontrol.sc.dllwrapper.ScStdData;
 
 import java.awt.Color;
@@ -34,10 +32,7 @@ public class KeysOkCancelDialogTest extends GuiTestSupport {
 
     @Test
     public void startShowsTheDevicesCurrentAssignments() throws Exception {
-        final ScDevPars lPars = device();
-        lPars.mKa.m1 = 57;
-        ScDllWrapper.scSetDevPars(0, lPars);
-        start(ScGui.DEFAULT_DEVICE, "", "");
+        startWith(lPars -> lPars.mKa.m1 = 57);
         assertNotNull(child(root(), "Devices"));
         assertNotNull(child(root(), "User"));
         assertEquals("Right click", entry("m1List"));
@@ -204,10 +199,7 @@ public class KeysOkCancelDialogTest extends GuiTestSupport {
 
     @Test
     public void defaultsPutTheDevicesDefaultsIntoTheLists() throws Exception {
-        final ScDevPars lPars = device();
-        lPars.mKa.m1 = 57;
-        ScDllWrapper.scSetDevPars(0, lPars);
-        start(ScGui.DEFAULT_DEVICE, "", "");
+        startWith(lPars -> lPars.mKa.m1 = 57);
         click("mDefaultButton");
         assertEquals("Open main window", entry("m1List"));
     }
@@ -235,10 +227,7 @@ public class KeysOkCancelDialogTest extends GuiTestSupport {
 
     @Test
     public void applyRefusesARecursionAndWritesNothing() throws Exception {
-        final ScDevPars lPars = device();
-        lPars.mFuncList[75].mFunc = "L01";
-        ScDllWrapper.scSetDevPars(0, lPars);
-        start(ScGui.DEFAULT_DEVICE, "", "");
+        startWith(lPars -> lPars.mFuncList[75].mFunc = "L01");
         drop("User function 1", "m1List");
         clickLater("mApplyButton");
         assertTrue(closeMessage().contains("Key 1 causes a recursion"));

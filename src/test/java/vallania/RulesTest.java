@@ -6,10 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import de.spacecontrol.sc.dllwrapper.ScDevPars;
-import de.spacecontrol.sc.dllwrapper.ScDllWrapper;
 
-import java.awt.event.MouseEvent;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -111,10 +108,7 @@ public class RulesTest extends GuiTestSupport {
 
     @Test
     public void unknownFunctionsShowAsUnknown() throws Exception {
-        final ScDevPars lPars = device();
-        lPars.mKa.m1 = 200;
-        ScDllWrapper.scSetDevPars(0, lPars);
-        start(ScGui.DEFAULT_DEVICE, "", "");
+        startWith(lPars -> lPars.mKa.m1 = 200);
         assertEquals("unknown", entry("m1List"));
         assertEquals(-1, KeysOkCancelDialog.getFuncNameIdx("unknown"));
         click("mApplyButton");
@@ -123,12 +117,11 @@ public class RulesTest extends GuiTestSupport {
 
     @Test
     public void recursionIsFollowedThroughLinkedUserFunctions() throws Exception {
-        final ScDevPars lPars = device();
-        lPars.mFuncList[76].mFunc = "L02";
-        lPars.mFuncList[77].mFunc = "L03";
-        lPars.mFuncList[78].mFunc = "l02";
-        ScDllWrapper.scSetDevPars(0, lPars);
-        start(ScGui.DEFAULT_DEVICE, "", "");
+        startWith(lPars -> {
+            lPars.mFuncList[76].mFunc = "L02";
+            lPars.mFuncList[77].mFunc = "L03";
+            lPars.mFuncList[78].mFunc = "l02";
+        });
         drop("User function 2", "m1List");
         drop("User function 3", "m2List");
         click("mApplyButton");
