@@ -154,7 +154,7 @@ public class ScGui extends JFrame {
     private void browse(final String aUri) {
         try {
             Desktop.getDesktop().browse(new java.net.URI(aUri));
-        } catch (Exception | LinkageError ex) {
+        } catch (Exception ex) {
             JOptionPane.showMessageDialog(this, mRes.getString("CANNOT_OPEN") + "\n" + aUri + "\n" + ex,
                     mRes.getString("TITLE"), JOptionPane.ERROR_MESSAGE);
         }
