@@ -16,6 +16,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+import java.util.function.Predicate;
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JList;
@@ -197,12 +198,17 @@ public abstract class GuiTestSupport {
     }
 
     protected static <T> T find(final Container aContainer, final Class<T> aType) {
+        return find(aContainer, aType, lAny -> true);
+    }
+
+    /** the first component below aContainer of type aType that aTest accepts, or null */
+    protected static <T> T find(final Container aContainer, final Class<T> aType, final Predicate<T> aTest) {
         for (final Component lChild : aContainer.getComponents()) {
-            if (aType.isInstance(lChild)) {
+            if (aType.isInstance(lChild) && aTest.test(aType.cast(lChild))) {
                 return aType.cast(lChild);
             }
             if (lChild instanceof Container) {
-                final T lFound = find((Container) lChild, aType);
+                final T lFound = find((Container) lChild, aType, aTest);
                 if (lFound != null) {
                     return lFound;
                 }

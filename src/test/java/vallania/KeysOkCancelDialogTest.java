@@ -186,15 +186,7 @@ public class KeysOkCancelDialogTest extends GuiTestSupport {
     }
 
     private static JButton buttonOf(final java.awt.Container aContainer, final String aText) {
-        for (final java.awt.Component lChild : aContainer.getComponents()) {
-            if (lChild instanceof JButton && ((JButton) lChild).getText().equals(aText)) {
-                return (JButton) lChild;
-            }
-            if (lChild instanceof java.awt.Container && buttonOf((java.awt.Container) lChild, aText) != null) {
-                return buttonOf((java.awt.Container) lChild, aText);
-            }
-        }
-        return null;
+        return find(aContainer, JButton.class, lButton -> lButton.getText().equals(aText));
     }
 
     @Test
