@@ -51,6 +51,10 @@ public class ListTransferHandler extends TransferHandler {
             return false;
         }
         ((DefaultListModel<String>) lList.getModel()).set(0, lName);
+        // the drop selected row 0 while it still held the old entry: select it anew, so that the
+        // list's selection listeners see the new one
+        lList.clearSelection();
+        lList.setSelectedIndex(0);
         return true;
     }
 }

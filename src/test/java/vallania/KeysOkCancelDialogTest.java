@@ -59,6 +59,18 @@ public class KeysOkCancelDialogTest extends GuiTestSupport {
             return lTo.getTransferHandler().importData(new TransferHandler.TransferSupport(lTo, lClipboard.getContents(null)));
         });
         assertEquals("Left click", entry("m3List"));
+
+        // a drop selects the row under the mouse before the entry changes; the gestures follow the drop
+        final JList lWheelLeft = list("mWheelLeftList");
+        onEdt(() -> {
+            lWheelLeft.setSelectedIndex(0);
+            return null;
+        });
+        assertTrue(list("mLList").isEnabled());
+        drop("Wheel zooms", "mWheelLeftList");
+        assertFalse(list("mLList").isEnabled());
+        drop("--", "mWheelLeftList");
+        assertTrue(list("mLList").isEnabled());
     }
 
     @Test
@@ -120,21 +132,6 @@ public class KeysOkCancelDialogTest extends GuiTestSupport {
         click("mAutoFitCheckBoxWfl");
         assertTrue(((JCheckBox) field(mDlg, "mAutoFitCheckBox")).isSelected());
         assertTrue(((JCheckBox) field(mDlg, "mAutoFitCheckBoxDp")).isSelected());
-
-        final JList lWheelLeft = list("mWheelLeftList");
-        assertTrue(list("mLList").isEnabled());
-        drop("Wheel zooms", "mWheelLeftList");
-        onEdt(() -> {
-            lWheelLeft.setSelectedIndex(0);
-            return null;
-        });
-        assertFalse(list("mLList").isEnabled());
-        drop("--", "mWheelLeftList");
-        onEdt(() -> {
-            lWheelLeft.clearSelection();
-            return null;
-        });
-        assertTrue(list("mLList").isEnabled());
     }
 
     @Test
