@@ -844,7 +844,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
         showHideWheelPanel();
         showHideWheelSlotsPanel();
         showHideCapMovementPanel();
-        showHideMidComboBoxes(mDevParsCloned.mAs.mTraLmBnd != mDevParsCloned.mAs.mTraMhBnd);
+        showHideMidComboBoxes(mDevParsCloned.mAs.mTraLmBnd != mDevParsCloned.mAs.mTraMhBnd || mDevParsCloned.mAs.mRotLmBnd != mDevParsCloned.mAs.mRotMhBnd);
         createFunctionNameList();
         putFunctionNamesIntoLists(devPars);
 
@@ -1149,7 +1149,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
 
                     // fill tree
                     if (isEntryToShow(actMode, modeList) || !isFilterSelected) {
-                        // lastLevel holds the level of the last entry hidden by the filter, and
+                        // lastLevel holds the level of the outermost entry hidden by the filter, and
                         // 999 means nothing is hidden. A shown entry deeper than that level is
                         // skipped as a child of the hidden one. The next entry at the same or a
                         // higher level resets it. For example, a hidden entry at level 1 causes a
@@ -1177,7 +1177,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
                         }
                     }
                     else {
-                        lastLevel = level;
+                        lastLevel = Math.min(lastLevel, level);
                     }
                 }
 
@@ -1346,10 +1346,9 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
         // Two characters or fewer, such as "{}", means no modes; the list stays empty and an empty
         // list later means the entry is always shown.
         if(lencl <= 2) return;
-        // Starting at index 3 skips the opening bracket, the sign character and one more
-        // character, so the first mode number must begin at index 3 or later. Example: "{- 3 5}"
-        // gives "3 5" and the list [-3, -5].
-        String str = line.substring(3, lencl-1).trim(); // remove curly brackets and handle leading minus
+        // The opening bracket and a sign character after it are skipped. Examples: "{- 3 5}" gives
+        // "3 5" and the list [-3, -5], "{1}" gives "1" and the list [1].
+        String str = line.substring(line.charAt(1)=='-' || line.charAt(1)=='+' ? 2 : 1, lencl-1).trim(); // remove curly brackets and handle leading minus
         int posSpace = str.indexOf(' ');
         while(posSpace > -1) {
             String sub = str.substring(0, posSpace);
@@ -2753,7 +2752,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
         mNumKeysPanelDp.setLayout(new java.awt.GridBagLayout());
 
         m1LabelDp.setDisplayedMnemonic('1');
-        m1LabelDp.setLabelFor(m1List);
+        m1LabelDp.setLabelFor(m1ListDp);
         m1LabelDp.setText("1:");
         java.awt.GridBagConstraints gridBagConstraints53;
         gridBagConstraints53 = new java.awt.GridBagConstraints();
@@ -2764,7 +2763,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
         mNumKeysPanelDp.add(m1LabelDp, gridBagConstraints53);
 
         m2LabelDp.setDisplayedMnemonic('2');
-        m2LabelDp.setLabelFor(m2List);
+        m2LabelDp.setLabelFor(m2ListDp);
         m2LabelDp.setText("2:");
         java.awt.GridBagConstraints gridBagConstraints54;
         gridBagConstraints54 = new java.awt.GridBagConstraints();
@@ -2775,7 +2774,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
         mNumKeysPanelDp.add(m2LabelDp, gridBagConstraints54);
 
         m3LabelDp.setDisplayedMnemonic('3');
-        m3LabelDp.setLabelFor(m3List);
+        m3LabelDp.setLabelFor(m3ListDp);
         m3LabelDp.setText("3:");
         java.awt.GridBagConstraints gridBagConstraints55;
         gridBagConstraints55 = new java.awt.GridBagConstraints();
@@ -2786,7 +2785,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
         mNumKeysPanelDp.add(m3LabelDp, gridBagConstraints55);
 
         m4LabelDp.setDisplayedMnemonic('4');
-        m4LabelDp.setLabelFor(m4List);
+        m4LabelDp.setLabelFor(m4ListDp);
         m4LabelDp.setText("4:");
         java.awt.GridBagConstraints gridBagConstraints56;
         gridBagConstraints56 = new java.awt.GridBagConstraints();
@@ -2797,7 +2796,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
         mNumKeysPanelDp.add(m4LabelDp, gridBagConstraints56);
 
         m5LabelDp.setDisplayedMnemonic('5');
-        m5LabelDp.setLabelFor(m5List);
+        m5LabelDp.setLabelFor(m5ListDp);
         m5LabelDp.setText("5:");
         java.awt.GridBagConstraints gridBagConstraints57;
         gridBagConstraints57 = new java.awt.GridBagConstraints();
@@ -2808,7 +2807,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
         mNumKeysPanelDp.add(m5LabelDp, gridBagConstraints57);
 
         m6LabelDp.setDisplayedMnemonic('6');
-        m6LabelDp.setLabelFor(m6List);
+        m6LabelDp.setLabelFor(m6ListDp);
         m6LabelDp.setText("6:");
         java.awt.GridBagConstraints gridBagConstraints58;
         gridBagConstraints58 = new java.awt.GridBagConstraints();
@@ -2915,7 +2914,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
         mShiftKeysPanelDp.setLayout(new java.awt.GridBagLayout());
 
         mCtrlLabelDp.setDisplayedMnemonic('l');
-        mCtrlLabelDp.setLabelFor(mCtrlList);
+        mCtrlLabelDp.setLabelFor(mCtrlListDp);
         mCtrlLabelDp.setText("Ctrl:");
         java.awt.GridBagConstraints gridBagConstraints68;
         gridBagConstraints68 = new java.awt.GridBagConstraints();
@@ -2925,7 +2924,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
         gridBagConstraints68.insets = new java.awt.Insets(0, 0, 0, 3);
         mShiftKeysPanelDp.add(mCtrlLabelDp, gridBagConstraints68);
 
-        mAltLabelDp.setLabelFor(mAltList);
+        mAltLabelDp.setLabelFor(mAltListDp);
         mAltLabelDp.setText("Alt:");
         java.awt.GridBagConstraints gridBagConstraints69;
         gridBagConstraints69 = new java.awt.GridBagConstraints();
@@ -2935,7 +2934,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
         gridBagConstraints69.insets = new java.awt.Insets(0, 0, 0, 3);
         mShiftKeysPanelDp.add(mAltLabelDp, gridBagConstraints69);
 
-        mShiftLabelDp.setLabelFor(mShiftList);
+        mShiftLabelDp.setLabelFor(mShiftListDp);
         mShiftLabelDp.setText("Shift:");
         java.awt.GridBagConstraints gridBagConstraints70;
         gridBagConstraints70 = new java.awt.GridBagConstraints();
@@ -2945,7 +2944,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
         gridBagConstraints70.insets = new java.awt.Insets(0, 0, 0, 3);
         mShiftKeysPanelDp.add(mShiftLabelDp, gridBagConstraints70);
 
-        mEscLabelDp.setLabelFor(mEscList);
+        mEscLabelDp.setLabelFor(mEscListDp);
         mEscLabelDp.setText("Esc:");
         java.awt.GridBagConstraints gridBagConstraints71;
         gridBagConstraints71 = new java.awt.GridBagConstraints();
@@ -3012,7 +3011,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
         mSightKeysPanelDp.setName("mSightKeysPanel");
         mSightKeysPanelDp.setLayout(new java.awt.GridBagLayout());
 
-        mFrontLabelDp.setLabelFor(mFrontList);
+        mFrontLabelDp.setLabelFor(mFrontListDp);
         mFrontLabelDp.setText("Front:");
         java.awt.GridBagConstraints gridBagConstraints78;
         gridBagConstraints78 = new java.awt.GridBagConstraints();
@@ -3023,7 +3022,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
         mSightKeysPanelDp.add(mFrontLabelDp, gridBagConstraints78);
 
         mRightLabelDp.setDisplayedMnemonic('r');
-        mRightLabelDp.setLabelFor(mRightList);
+        mRightLabelDp.setLabelFor(mRightListDp);
         mRightLabelDp.setText("Right:");
         java.awt.GridBagConstraints gridBagConstraints79;
         gridBagConstraints79 = new java.awt.GridBagConstraints();
@@ -3033,7 +3032,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
         gridBagConstraints79.insets = new java.awt.Insets(0, 0, 0, 3);
         mSightKeysPanelDp.add(mRightLabelDp, gridBagConstraints79);
 
-        mTopLabelDp.setLabelFor(mTopList);
+        mTopLabelDp.setLabelFor(mTopListDp);
         mTopLabelDp.setText("Top:");
         java.awt.GridBagConstraints gridBagConstraints80;
         gridBagConstraints80 = new java.awt.GridBagConstraints();
@@ -3111,7 +3110,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
         mOtherKeysPanelDp.setLayout(new java.awt.GridBagLayout());
 
         mFitLabelDp.setDisplayedMnemonic('f');
-        mFitLabelDp.setLabelFor(mFitList);
+        mFitLabelDp.setLabelFor(mFitListDp);
         mFitLabelDp.setText("Fit:");
         java.awt.GridBagConstraints gridBagConstraints87;
         gridBagConstraints87 = new java.awt.GridBagConstraints();
@@ -3121,7 +3120,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
         gridBagConstraints87.insets = new java.awt.Insets(0, 0, 0, 3);
         mOtherKeysPanelDp.add(mFitLabelDp, gridBagConstraints87);
 
-        m2D3DLabelDp.setLabelFor(m2D3DList);
+        m2D3DLabelDp.setLabelFor(m2D3DListDp);
         m2D3DLabelDp.setText("2D/3D:");
         java.awt.GridBagConstraints gridBagConstraints88;
         gridBagConstraints88 = new java.awt.GridBagConstraints();
@@ -3132,7 +3131,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
         mOtherKeysPanelDp.add(m2D3DLabelDp, gridBagConstraints88);
 
         mPanelLabelDp.setDisplayedMnemonic('p');
-        mPanelLabelDp.setLabelFor(mPanelList);
+        mPanelLabelDp.setLabelFor(mPanelListDp);
         mPanelLabelDp.setText("Panel:");
         java.awt.GridBagConstraints gridBagConstraints89;
         gridBagConstraints89 = new java.awt.GridBagConstraints();
@@ -3143,7 +3142,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
         mOtherKeysPanelDp.add(mPanelLabelDp, gridBagConstraints89);
 
         mMenueLabelDp.setDisplayedMnemonic('m');
-        mMenueLabelDp.setLabelFor(mMenuList);
+        mMenueLabelDp.setLabelFor(mMenuListDp);
         mMenueLabelDp.setText("Menue:");
         java.awt.GridBagConstraints gridBagConstraints90;
         gridBagConstraints90 = new java.awt.GridBagConstraints();
@@ -5056,7 +5055,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
         mAnyMovPanel.add(mAnyHLabel, gridBagConstraints281);
 
         // Started and stopped sit in columns 2-3 of the same panel, next to the LOW and HIGH rows.
-        mAnyStartedLabel.setLabelFor(mAnyHList);
+        mAnyStartedLabel.setLabelFor(mAnyStartedList);
         mAnyStartedLabel.setText(dlgRB.getString("STARTED:"));
         java.awt.GridBagConstraints gridBagConstraints282;
         gridBagConstraints282 = new java.awt.GridBagConstraints();
@@ -5066,7 +5065,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
         gridBagConstraints282.insets = new java.awt.Insets(0, 0, 0, 3);
         mAnyMovPanel.add(mAnyStartedLabel, gridBagConstraints282);
 
-        mAnyStoppedLabel.setLabelFor(mAnyHList);
+        mAnyStoppedLabel.setLabelFor(mAnyStoppedList);
         mAnyStoppedLabel.setText(dlgRB.getString("STOPPED:"));
         java.awt.GridBagConstraints gridBagConstraints283;
         gridBagConstraints283 = new java.awt.GridBagConstraints();
@@ -5641,13 +5640,17 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
     private void mDefaultButtonActionPerformed(java.awt.event.ActionEvent evt) {
     //GEN-FIRST:event_mDefaultButtonActionPerformed
         boolean oldState= mSendCheckBox.isSelected();
-        // If scGetDefDevPars fails, the exception is only printed, and the names are still loaded
-        // from this freshly made ScDevPars.
+        // If scGetDefDevPars fails, the error is shown and the lists keep their entries.
         ScDevPars devPars = new ScDevPars();
         try {
             ScDllWrapper.scGetDefDevPars(mDevIdx, devPars);
         } catch (ScEx ex) {
             System.out.println("*** Exception while calling scGetDefDevPars(): "+ex);
+            JOptionPane.showMessageDialog(this,
+                    ResourceBundle.getBundle("vallania/KeysDlgBundle").getString("*** GETTING DEFAULT PARAMETERS FAILED!"),
+                    ResourceBundle.getBundle("vallania/KeysDlgBundle").getString("ERROR"),
+                    JOptionPane.ERROR_MESSAGE);
+            return;
         }
         putFunctionNamesIntoLists(devPars); // Set in Model
         // Called with null only to refresh the panel and the clone. The handler ignores its event

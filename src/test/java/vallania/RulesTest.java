@@ -33,7 +33,12 @@ public class RulesTest extends GuiTestSupport {
             "1Close={- 2} ID_CLOSE",
             "1Open= ID_OPEN2|Opens again",
             "1= ID_NONAME",
-            "0Help= ID_HELP|Shows | the help");
+            "0Help= ID_HELP|Shows | the help",
+            "0Sketch={2}",
+            "1Sketch line={2} ID_SKLINE",
+            "1Sketch arc= ID_SKARC",
+            "0Print={1 2} ID_PRINT",
+            "0Export={-1 2} ID_EXPORT");
 
     @Test
     public void menuFileGivesTheApplicationsFunctionsFilteredByMode() throws Exception {
@@ -52,6 +57,9 @@ public class RulesTest extends GuiTestSupport {
         final JCheckBox lFilter = field(mDlg, "mFilterCheckBox");
         assertTrue(lFilter.isVisible() && lFilter.isSelected());
         assertEquals("[Open, Close, Open', Unnamed]", children(child(child(root(), "CadApp"), "File")));
+        // mode lists without a space after the bracket; a shown entry under a hidden subtree stays hidden
+        assertEquals("[File, Help, Print]", children(child(root(), "CadApp")));
+        assertEquals("[]", children(child(child(root(), "CadApp"), "Help")));
         click("mFilterCheckBox");
         final TreeNode lFile0 = child(child(root(), "CadApp"), "File");
         assertEquals("[Open, Sketch tools, Close, Open', Unnamed]", children(lFile0));
