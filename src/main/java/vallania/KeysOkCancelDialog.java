@@ -96,9 +96,9 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
      */
     private final TcRenderer mTcRenderer = new TcRenderer(mMenuItemList);
     private final ListMouseAdapter mListMouseAdapter =
-        this.new ListMouseAdapter();
-    private final KeysOkCancelDialog.ListFocusAdapter mListFocusAdapter =
-        this.new ListFocusAdapter();
+        new ListMouseAdapter();
+    private final ListFocusAdapter mListFocusAdapter =
+        new ListFocusAdapter();
     private int mNumOfDeviceFunctions;
 
     private final ArrayList<TreeNode> mLastTreeNodeList =  new ArrayList<>();
@@ -5564,9 +5564,9 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
                 // The last three system functions take a configuration file. The ones before them
                 // take an executable.
                 if (idx < mDevParsCloned.mSysFuncNum - 3) { // exe Sys Functions?
-                    fn = this.mAppl.showExeFileChooser(ResourceBundle.getBundle("vallania/KeysDlgBundle").getString("CHOOSE_APPLICATION"), f, false);
+                    fn = mAppl.showExeFileChooser(ResourceBundle.getBundle("vallania/KeysDlgBundle").getString("CHOOSE_APPLICATION"), f, false);
                 } else {
-                    fn = this.mAppl.showFileChooser(ResourceBundle.getBundle("vallania/KeysDlgBundle").getString("CHOOSE CONFIGURATION FILE"), f, false);
+                    fn = mAppl.showFileChooser(ResourceBundle.getBundle("vallania/KeysDlgBundle").getString("CHOOSE CONFIGURATION FILE"), f, false);
                 }
                 // An empty result means the chooser was cancelled, so the stored path is left as
                 // it was.
@@ -5962,7 +5962,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
 
         for (int idx = 0; idx < 28; idx++) {
             // The 28 wheel-slot lists are found by name, "ws01" through "ws28".
-            javax.swing.JList lst = this.findWheelSlotList(String.format("ws%02d", idx + 1));
+            javax.swing.JList lst = findWheelSlotList(String.format("ws%02d", idx + 1));
 
             pDevPars.mKa.mWheelSlot[idx] = extractData(lst);
 
