@@ -28,7 +28,7 @@ public class FuncEditOkCancelDialog extends JDialog {
     private final JTextField mFuncTextField = new JTextField(20);
     private ArrayList<String> mFunctionNames;
     private ScFunc mFunc;
-    private int mReturnStatus = 0;
+    private int mReturnStatus = KeysOkCancelDialog.RET_CANCEL;
 
     public FuncEditOkCancelDialog(final ScGui aParent) {
         super(aParent, true);
@@ -61,7 +61,7 @@ public class FuncEditOkCancelDialog extends JDialog {
     public void setFunc(final ArrayList<String> aFunctionNames, final ScFunc aFunc, final int aUserIdx) {
         mFunctionNames = aFunctionNames;
         mFunc = aFunc;
-        mReturnStatus = 0;
+        mReturnStatus = KeysOkCancelDialog.RET_CANCEL;
         setTitle(mRes.getString("EDIT_USER_FUNCTION") + " " + (aUserIdx + 1));
         mNameTextField.setText(aFunc.mName);
         mFuncTextField.setText(aFunc.mFunc);
@@ -86,11 +86,11 @@ public class FuncEditOkCancelDialog extends JDialog {
         }
         mFunc.mName = lName;
         mFunc.mFunc = lFunc;
-        mReturnStatus = 1;
+        mReturnStatus = KeysOkCancelDialog.RET_OK;
         setVisible(false);
     }
 
-    /** @return 1 after OK, 0 otherwise */
+    /** @return KeysOkCancelDialog.RET_OK after OK, RET_CANCEL otherwise */
     public int getReturnStatus() {
         return mReturnStatus;
     }

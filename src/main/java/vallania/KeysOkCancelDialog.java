@@ -5554,7 +5554,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
             if (idx >= mDevParsCloned.mSysFuncNum) {
                 funcEditDlg.setFunc(mFunctionNameList, mDevParsCloned.mFuncList[idx], idx-mDevParsCloned.mSysFuncNum);
                 funcEditDlg.setVisible(true);
-                if (funcEditDlg.getReturnStatus() == 1) {
+                if (funcEditDlg.getReturnStatus() == RET_OK) {
                     setUserFunction(selPath);
                 }
             } else {
@@ -5613,7 +5613,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
 
     private void mCancelButtonActionPerformed(java.awt.event.ActionEvent evt) {
         //GEN-FIRST:event_mCancelButtonActionPerformed
-        doClose(0);
+        doClose(RET_CANCEL);
         // The dialog goes back to its first size after Cancel, so the next opening is not left at
         // a size the user changed.
         setSize(mInitialWidth, mInitialHeight);
@@ -5622,7 +5622,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
     private void mOkButtonActionPerformed(java.awt.event.ActionEvent evt) {
         //GEN-FIRST:event_mOkButtonActionPerformed
         if (!applyChanges()) { // applyChanges() returns true if Recursion found!
-            doClose(1);
+            doClose(RET_OK);
         }
     }//GEN-LAST:event_mOkButtonActionPerformed
 
@@ -5633,7 +5633,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
 
     private void closeDialog(java.awt.event.WindowEvent evt) {
         //GEN-FIRST:event_closeDialog
-        doClose(0);
+        doClose(RET_CANCEL);
     }//GEN-LAST:event_closeDialog
 
     // Default Settings from new ScDevPars
@@ -5668,8 +5668,6 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
     // Apply changes made to JLists, return true if recursion found!
     private boolean applyChanges() {
 
-        boolean bRET_RECURSION = true;
-        boolean bRET_OK = false;
         ResourceBundle b = ResourceBundle.getBundle("vallania/KeysDlgBundle");
 
         // check for recursion
@@ -5686,7 +5684,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
                     b.getString("PLEASE_CHECK");
             Toolkit.getDefaultToolkit().beep();
             JOptionPane.showMessageDialog(this, s3, s2, JOptionPane.ERROR_MESSAGE);
-            return bRET_RECURSION;
+            return true;
         } else { // No recursion
             // The assignments are read again from the lists into mDevPars. Function names and
             // strings exist only in the clone, so they are copied below.
@@ -5699,7 +5697,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
         }
 
         setDevPars();
-        return bRET_OK;
+        return false;
 
     }
 
