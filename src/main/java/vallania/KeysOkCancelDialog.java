@@ -5547,7 +5547,6 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
             // 0) and child 0 gives idx 69. The selection and its parent are assumed to be
             // non-null.
             int idx = mCmdTree.getModel().getIndexOfChild(selParentNode, selNode) + mDevPars.mSysFuncNum - 6; // SysFuncNum - 6 is offset
-            TreePath pth = mCmdTree.getPathForRow(1);
             // Entries at mSysFuncNum and above are user functions and are edited in the function
             // dialog with a zero-based user index. Lower entries are system functions that hold a
             // file path.
@@ -5560,7 +5559,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
             } else {
                 String func = mDevParsCloned.mFuncList[idx].mFunc;
                 File f = new File(func);
-                String fn="";
+                String fn;
                 // The last three system functions take a configuration file. The ones before them
                 // take an executable.
                 if (idx < mDevParsCloned.mSysFuncNum - 3) { // exe Sys Functions?
@@ -6096,7 +6095,6 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
 		  
 		  TreePath lSelectedTreePath = mCmdTree.getSelectionPath(); 
 		  TreePath lParentPathItemSelected = ( lSelectedTreePath == null ) ? null : lSelectedTreePath.getParentPath();
-		  TreeNode lNode = (lSelectedTreePath == null ) ? null : (TreeNode) lSelectedTreePath.getLastPathComponent();
 		  
 	      // Editing is allowed only for children of the node whose path text equals the bundle
 	      // entry.
@@ -6174,15 +6172,13 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
 		  private int findStringInTree(ArrayList<TreeNode> lastTreeNodeList, String searchStr, int minRow,
 		      boolean caseSens) {
 		    int lRetval = -1;
-		    TreeNode lastNodeOfPath = (TreeNode) lastTreeNodeList.get(lastTreeNodeList.size() - 1);
+		    TreeNode lastNodeOfPath = lastTreeNodeList.get(lastTreeNodeList.size() - 1);
 		    int nrOfChildren = lastNodeOfPath.getChildCount();
 
 		    for (int i = 0; i < nrOfChildren; i++) {
-		      TreeNode currNode = (TreeNode) lastNodeOfPath.getChildAt(i);
+		      TreeNode currNode = lastNodeOfPath.getChildAt(i);
 		      String searchStrComp = caseSens ? searchStr : searchStr.toLowerCase();
-		      int searchStrLen = searchStrComp.length();
-		      String currNodeStr = caseSens ? ((currNode.toString())) : (currNode.toString()).toLowerCase();
-		      int minLen = Math.min(searchStrLen, currNodeStr.length());
+		      String currNodeStr = caseSens ? currNode.toString() : currNode.toString().toLowerCase();
 		      if (currNodeStr.contains(searchStrComp)) {
 		        lastTreeNodeList.add(currNode);
 		        lRetval = showFoundEntry(lastTreeNodeList);
@@ -6220,7 +6216,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
 		    int nrOfArgs = lastTreeNodeList.size();
 		    Object argArr[] = new Object[nrOfArgs];
 		    for (int i = 0; i < nrOfArgs; i++) {
-		      argArr[i] = (Object) (TreeNode) lastTreeNodeList.get(i);
+		      argArr[i] = lastTreeNodeList.get(i);
 		    }//for i
 		    TreePath lastTreePath = new TreePath(argArr);
 		    mCmdTree.scrollPathToVisible(lastTreePath);
@@ -6384,9 +6380,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
 					JList sourceJList = (JList) arg0.getSource();
 					String keyTxt = (String) sourceJList.getModel().getElementAt(0);
 
-					int keyNo = extractData(sourceJList);
-					
-					keyNo = deriveKeyNo(sourceJList);
+					int keyNo = deriveKeyNo(sourceJList);
 					
 					mSearchTextField.setText(keyTxt);
 					mLastTreeNodeList.clear();
@@ -6409,7 +6403,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
 					
 					int retval = -1;
 					for (int i = 0; i < mListOfKeyJLists.size(); i++) {
-						JList lCurrJList = (JList) mListOfKeyJLists.get(i);
+						JList lCurrJList = mListOfKeyJLists.get(i);
 						if (lCurrJList == sourceJList) {
 							if (i < idxOfFirstListOnRight)
 								retval = i;
