@@ -1241,7 +1241,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
                         }
                     }
                 }
-            } while (((item != null) && !item.contains("[MenuBar]")) && item != null);
+            } while ((item != null) && !item.contains("[MenuBar]"));
         }
 
         return modeList;
@@ -5776,7 +5776,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
             ScFunc g = mDevParsCloned.mFuncList[idx];
             // The stored function's own mIdx must also be above 74 before its string is treated as
             // a chain of key references.
-            boolean isUserFunction = (g.mIdx > 74) ? true : false; // User function ?
+            boolean isUserFunction = g.mIdx > 74; // User function ?
             ArrayList<String> mKeysFound = new ArrayList<String>(); // List of keys found
             if (isUserFunction) {
                 bRecursionFound = isRecursion(key, g.mFunc, mKeysFound);
@@ -5811,7 +5811,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
                 // Numbers 16 and 17 (Panel, Menu) can be followed here, but they are never start
                 // keys in checkListsInPanelForRecursion, because that method only checks 1 to 15.
                 String nextFunction = getConnectedHexString(k); // Get function string of connected user function, if number > 74 else ""
-                isRecursion = (nextFunction.length() > 0) ? isRecursion(key, nextFunction, mKeysFound) : false; // recursion
+                isRecursion = (nextFunction.length() > 0) && isRecursion(key, nextFunction, mKeysFound); // recursion
                 if (isRecursion) {
                     return true;
                 }
@@ -6193,7 +6193,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
 		          lastTreeNodeList.remove(lastTreeNodeList.size() - 1);
 		        }
 		      }
-		      if (currNode.isLeaf() == false) {
+		      if (!currNode.isLeaf()) {
 		        lastTreeNodeList.add(currNode);
 		        lRetval = findStringInTree(lastTreeNodeList, searchStr, minRow, caseSens);
 		        if (lRetval >= 0)
@@ -6392,7 +6392,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
 					
 					mAppl.markKey(keyNo);
 
-				};
+				}
 				
 				/**
 				 * Lists from index 17 on map back onto the same key numbers as the first ones,
@@ -6422,7 +6422,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
 											
 					unmarkKey(arg0);
 					
-				};
+				}
 
 				private void unmarkKey(FocusEvent arg0) {
 					// -2 when focus leaves for anything outside mKeysPanel, -1 when it moves to
@@ -6447,7 +6447,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
 					boolean containerIsJPanel = (comp instanceof JPanel);
 					boolean containerIsJTabbedPane = (comp instanceof JTabbedPane);
 			
-					boolean containerIsApplicable = (containerIsJPanel || containerIsJTabbedPane) ? true : false;
+					boolean containerIsApplicable = containerIsJPanel || containerIsJTabbedPane;
 					
 					nestingLevel++;
 
@@ -6472,7 +6472,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
 										if ((currComp instanceof JPanel) || (currComp instanceof JTabbedPane))
 											retval = (isJListInPanel(currComp, jList, nestingLevel));
 										else if (currComp instanceof JList) {
-											retval = jList == currComp ? true : false;
+											retval = jList == currComp;
 										}
 
 										if (retval)
