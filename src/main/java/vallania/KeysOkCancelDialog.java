@@ -1106,9 +1106,9 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
             // readModes consumes the file up to and including the "[MenuBar]" line, so the menu
             // loop below starts after it. Mode indices start at 1 because index 0 is a
             // placeholder.
-            final ArrayList<String> nnr = readModes(bufferedReader);
+            final ArrayList<String> modeNames = readModes(bufferedReader);
             // -1 when the current mode is not listed in the file's mode section.
-            final int actMode = getIndexOfActMode(mode, nnr);
+            final int actMode = getIndexOfActMode(mode, modeNames);
 
             // read lines, skipping empty ones
             String line;
@@ -1250,10 +1250,10 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
     /**
      * get index of actual mode if mode is supported
      */
-    private static int getIndexOfActMode(final String actMode, final ArrayList<String> nnr) {
+    private static int getIndexOfActMode(final String actMode, final ArrayList<String> modeNames) {
 
-        for (int i=1; i<nnr.size(); i++) {
-            if (nnr.get(i).equals(actMode)) {
+        for (int i=1; i<modeNames.size(); i++) {
+            if (modeNames.get(i).equals(actMode)) {
                 return i;
             }
         }
@@ -1274,14 +1274,14 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
     private static int splitLine(String line, ScOneString name, ArrayList<Integer> modeList, ScOneString cmd, ScOneString param, ScOneString help) {
         // Each intermediate result feeds the next split; every branch below sets all out values,
         // so callers never see values left from an earlier line.
-        ScOneString s1 = new ScOneString(), s2 = new ScOneString(), s3 = new ScOneString();
-        int rv = splitIntoLevelAndNameAndValue(line, name, s1);// split into level and entire assignment
-        if(s1.mVal.length() > 0) {
-            splitIntoModeListAndCmdParHelp(s1.mVal, modeList, s2);
-            if(s2.mVal.length() > 0) {
-                splitIntoCmdParAndHelp(s2.mVal, s3, help);
-                if(s3.mVal.length() > 0) {
-                    splitIntoCmdAndPar(s3.mVal, cmd, param);
+        ScOneString value = new ScOneString(), cmdParHelp = new ScOneString(), cmdPar = new ScOneString();
+        int level = splitIntoLevelAndNameAndValue(line, name, value);// split into level and entire assignment
+        if(value.mVal.length() > 0) {
+            splitIntoModeListAndCmdParHelp(value.mVal, modeList, cmdParHelp);
+            if(cmdParHelp.mVal.length() > 0) {
+                splitIntoCmdParAndHelp(cmdParHelp.mVal, cmdPar, help);
+                if(cmdPar.mVal.length() > 0) {
+                    splitIntoCmdAndPar(cmdPar.mVal, cmd, param);
                 } else {
                     param.mVal = "";
                     cmd.mVal = "";
@@ -1299,7 +1299,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
             param.mVal = "";
             cmd.mVal = "";
         }
-        return rv;
+        return level;
     }
 
     // splits a line into level and rest of characters
@@ -1323,16 +1323,16 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
     }
 
     // splits a string into a list of modes and rest of characters
-    private static void splitIntoModeListAndCmdParHelp(String line, ArrayList<Integer> modeList, ScOneString modeString) {
+    private static void splitIntoModeListAndCmdParHelp(String line, ArrayList<Integer> modeList, ScOneString cmdParHelp) {
         // Only the first '}' ends the mode list; everything after it is the command, parameter and
         // help part.
         int posClosingCurlyBracket = line.indexOf('}');
         if(posClosingCurlyBracket >= 0) {
             buildModeList(line.substring(0, posClosingCurlyBracket+1).trim(), modeList);
-            modeString.mVal = line.substring(posClosingCurlyBracket+1);
+            cmdParHelp.mVal = line.substring(posClosingCurlyBracket+1);
         } else {
             modeList.clear();
-            modeString.mVal = line.trim();
+            cmdParHelp.mVal = line.trim();
         }        
     }
 
@@ -1364,17 +1364,17 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
     }
 
     // splits a string in a command/parameter part and a help part
-    private static void splitIntoCmdParAndHelp(String line, ScOneString param, ScOneString help) {
+    private static void splitIntoCmdParAndHelp(String line, ScOneString cmdPar, ScOneString help) {
         // Only the first '|' separates the help text, so the help text itself may contain further
         // '|' characters.
         int posPipe = line.indexOf('|');
         if(posPipe >= 0) {
             // The command part is left untrimmed here; splitIntoCmdAndPar trims both of its
             // pieces.
-            param.mVal = line.substring(0, posPipe);
+            cmdPar.mVal = line.substring(0, posPipe);
             help.mVal = line.substring(posPipe+1);
         } else {
-            param.mVal = line.trim();
+            cmdPar.mVal = line.trim();
             help.mVal = "";
         }        
     }
