@@ -5667,7 +5667,7 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
     // Apply changes made to JLists, return true if recursion found!
     private boolean applyChanges() {
 
-        ResourceBundle b = ResourceBundle.getBundle("vallania/KeysDlgBundle");
+        ResourceBundle res = ResourceBundle.getBundle("vallania/KeysDlgBundle");
 
         // check for recursion
         extractData(mDevParsCloned); // copy JList data to mDevParsCloned
@@ -5678,11 +5678,11 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
         if (i > 0) { //Yes, recursion found
             // Recursion error handling
             String keyName = mAppl.getFuncEditDlg().getKeyName(i - 1);
-            String s2 = b.getString("RECURSION_ERROR");
-            String s3 = b.getString("SPACECONTROLLER_KEY") + keyName + b.getString("CAUSES_RECURSION") + "\n" +
-                    b.getString("PLEASE_CHECK");
+            String title = res.getString("RECURSION_ERROR");
+            String message = res.getString("SPACECONTROLLER_KEY") + keyName + res.getString("CAUSES_RECURSION") + "\n" +
+                    res.getString("PLEASE_CHECK");
             Toolkit.getDefaultToolkit().beep();
-            JOptionPane.showMessageDialog(this, s3, s2, JOptionPane.ERROR_MESSAGE);
+            JOptionPane.showMessageDialog(this, message, title, JOptionPane.ERROR_MESSAGE);
             return true;
         } else { // No recursion
             // The assignments are read again from the lists into mDevPars. Function names and
@@ -5773,13 +5773,13 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
         // The upper bound 140 matches the size copied in applyChanges. Like
         // getConnectedHexString, this test accepts the user functions 75 to 139.
         if ((idx > 74) && (idx < 140)){ // Is User function ?
-            ScFunc g = mDevParsCloned.mFuncList[idx];
+            ScFunc func = mDevParsCloned.mFuncList[idx];
             // The stored function's own mIdx must also be above 74 before its string is treated as
             // a chain of key references.
-            boolean isUserFunction = g.mIdx > 74; // User function ?
-            ArrayList<String> mKeysFound = new ArrayList<String>(); // List of keys found
+            boolean isUserFunction = func.mIdx > 74; // User function ?
+            ArrayList<String> keysFound = new ArrayList<String>(); // List of keys found
             if (isUserFunction) {
-                bRecursionFound = isRecursion(key, g.mFunc, mKeysFound);
+                bRecursionFound = isRecursion(key, func.mFunc, keysFound);
             }
         }
         return bRecursionFound;
@@ -5789,29 +5789,29 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
      * Depth-first search over key references. It returns true as soon as the key itself is
      * reached, directly or through another key's user function.
      */
-    private boolean isRecursion(int key, String function, ArrayList<String> mKeysFound) {
+    private boolean isRecursion(int key, String function, ArrayList<String> keysFound) {
         // Returns true if key is involved in Recursion of function
         boolean isRecursion = false; // No Recursion is found
         // The function string is read in 3-character groups: a letter tag and a two-digit hex key
         // number. A length that is not a multiple of 3 makes substring throw at the last group,
         // and a non-hex pair makes parseInt throw.
         for (int i = 0; i < function.length(); i += 3) { // get key assignments from function string, 3 chars per key
-            String kk = function.substring(i, i + 3); // 3 characters per key
-            String zz = kk.substring(0, 1);
+            String group = function.substring(i, i + 3); // 3 characters per key
+            String tag = group.substring(0, 1);
             // Example: the group "L0B" gives k = 0x0B = 11, the number that getConnectedHexString
             // maps to the Front key.
-            int k = Integer.parseInt(kk.substring(1), 16);
-            // Only groups tagged "L" or "l" link to another key. A group already in mKeysFound is
+            int k = Integer.parseInt(group.substring(1), 16);
+            // Only groups tagged "L" or "l" link to another key. A group already in keysFound is
             // skipped, so a cycle that does not pass through the checked key ends instead of
             // recursing forever. The list is shared by the whole walk from one starting function.
-            if ((zz.equals("L") || zz.equals("l")) && !isKeyInList(mKeysFound, kk)) {
+            if ((tag.equals("L") || tag.equals("l")) && !isKeyInList(keysFound, group)) {
                 if (k == key) {
                     return true; // found key number == key
                 }
                 // Numbers 16 and 17 (Panel, Menu) can be followed here, but they are never start
                 // keys in checkListsInPanelForRecursion, because that method only checks 1 to 15.
                 String nextFunction = getConnectedHexString(k); // Get function string of connected user function, if number > 74 else ""
-                isRecursion = (nextFunction.length() > 0) && isRecursion(key, nextFunction, mKeysFound); // recursion
+                isRecursion = (nextFunction.length() > 0) && isRecursion(key, nextFunction, keysFound); // recursion
                 if (isRecursion) {
                     return true;
                 }
@@ -5824,13 +5824,13 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
      * Reports whether k was already visited. If it was not, k is added, so this both tests and
      * marks.
      */
-    private boolean isKeyInList(ArrayList<String> mKeysFound, String k) {
-        for (int i = 0; i < mKeysFound.size(); i++) {
-            if (mKeysFound.get(i).equals(k)) {
+    private boolean isKeyInList(ArrayList<String> keysFound, String k) {
+        for (int i = 0; i < keysFound.size(); i++) {
+            if (keysFound.get(i).equals(k)) {
                 return true;
             }
         }
-        mKeysFound.add(k);
+        keysFound.add(k);
         return false;
     }
 
