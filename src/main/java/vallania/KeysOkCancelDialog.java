@@ -1424,36 +1424,36 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
     }
     
    // returns the localized string if available
-    private String translateFuncName(ResourceBundle rmrb, String ls) {
-        final String ucs = "User_Function";
+    private String translateFuncName(ResourceBundle res, String name) {
+        final String userFunctionKey = "User_Function";
         // Entries of two characters or fewer are returned unchanged without a bundle lookup.
-        if(ls.length() <= 2) return ls; // no need to translate no-function (too short) entries
+        if(name.length() <= 2) return name; // no need to translate no-function (too short) entries
         try {
-            if(ls.contains(ucs)) { // user function entry?
+            if(name.contains(userFunctionKey)) { // user function entry?
                 // Skips the prefix and one separator character after it. Example:
                 // "User_Function_7" gives "7", shown after the translated prefix.
-                int pos = ucs.length() + 1;
-                String shortLs = ls.substring(pos);
-                return rmrb.getString(ucs) + " " + shortLs;
+                int pos = userFunctionKey.length() + 1;
+                String number = name.substring(pos);
+                return res.getString(userFunctionKey) + " " + number;
             } else {
-                return rmrb.getString(ls);
+                return res.getString(name);
             }
         } catch (MissingResourceException e) {
             // Any name missing in the bundle is shown as it is.
-            return ls;
+            return name;
         }
     }
 
     // creates the list of function names
     private void createFunctionNameList() {
-        final ResourceBundle rmrb = ResourceBundle.getBundle("vallania/KeysDlgBundle");
+        final ResourceBundle res = ResourceBundle.getBundle("vallania/KeysDlgBundle");
         // The list is static and thus shared by all dialog instances; it is cleared before
         // refilling so entries are not appended twice.
         mFunctionNameList.clear();
         // The first 140 names come from the device function list, so mFuncList must hold at least
         // 140 entries; menu item names follow, so their command values start at 140.
         for(int i = 0; i < 140; i++) {
-            mFunctionNameList.add(translateFuncName(rmrb, mDevParsCloned.mFuncList[i].mName));
+            mFunctionNameList.add(translateFuncName(res, mDevParsCloned.mFuncList[i].mName));
         }
         for(int i = 0; i < mMenuItemList.size(); i++) {
             mFunctionNameList.add(mMenuItemList.get(i).mName);
@@ -1570,11 +1570,11 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
         // A command value is an index into the function name list; values outside it are shown as
         // the localized "unknown" text.
         boolean isCmdValid = cmd >= 0 && cmd < mFunctionNameList.size();
-        ResourceBundle rmrb = ResourceBundle.getBundle("vallania/KeysDlgBundle");
-        String name = rmrb.getString("unknown");
+        ResourceBundle res = ResourceBundle.getBundle("vallania/KeysDlgBundle");
+        String unknown = res.getString("unknown");
         // The model must already hold an element at index 0, because set replaces and does not
         // add.
-        lm.set(0, isCmdValid ? mFunctionNameList.get(cmd) : name);
+        lm.set(0, isCmdValid ? mFunctionNameList.get(cmd) : unknown);
     }
 
     // returns the jList named name from mWheelSlotsDummyPanel
@@ -6098,8 +6098,8 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
 		  
 	      // Editing is allowed only for children of the node whose path text equals the bundle
 	      // entry.
-	      boolean b = (lParentPathItemSelected != null) && lParentPathItemSelected.toString().equals(ResourceBundle.getBundle("vallania/KeysDlgBundle").getString("[Functions, User]"));
-	      mEditButton.setEnabled(b);
+	      boolean isUserFunction = (lParentPathItemSelected != null) && lParentPathItemSelected.toString().equals(ResourceBundle.getBundle("vallania/KeysDlgBundle").getString("[Functions, User]"));
+	      mEditButton.setEnabled(isUserFunction);
 	      
 	      // Keeps the search position in step with manual selection; no selection gives row -1, so
 	      // the next search starts at the top.
