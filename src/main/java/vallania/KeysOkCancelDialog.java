@@ -828,13 +828,13 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
 
         // The tree is rebuilt when the file, foreground application, mode or wheel values differ
         // from the last call, or when the index is -1.
-        boolean gotNewDevice = !mOldCfgFile.equals(devPars.mFileName);
-        gotNewDevice = gotNewDevice || (!mOldFgAppl.equals(mAppl.getFgAppl()));
-        gotNewDevice = gotNewDevice || (!mOldFgApplMode.equals(mAppl.getFgApplMode()));
-        gotNewDevice = gotNewDevice || isNoOrListChange;
-        gotNewDevice = gotNewDevice || !(mOldWheelLeft == devPars.mKa.mWheelLeft && mOldWheelRight == devPars.mKa.mWheelRight);
+        boolean isTreeToFill = !mOldCfgFile.equals(devPars.mFileName);
+        isTreeToFill = isTreeToFill || (!mOldFgAppl.equals(mAppl.getFgAppl()));
+        isTreeToFill = isTreeToFill || (!mOldFgApplMode.equals(mAppl.getFgApplMode()));
+        isTreeToFill = isTreeToFill || isNoOrListChange;
+        isTreeToFill = isTreeToFill || !(mOldWheelLeft == devPars.mKa.mWheelLeft && mOldWheelRight == devPars.mKa.mWheelRight);
 
-        if (gotNewDevice) {
+        if (isTreeToFill) {
             fillTree();
         }
 
@@ -1603,34 +1603,34 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
     }
 
     /**
-     * Bits 0 to 16 of cy map to the keys in the order listed, so bit 0 is key 1 and bit 16 is the
-     * menu key.
+     * Bits 0 to 16 of keyBits map to the keys in the order listed, so bit 0 is key 1 and bit 16 is
+     * the menu key.
      */
-    public void handleKeyEvent(int cy) {
+    public void handleKeyEvent(int keyBits) {
             // set colors of key lists
-        setListColor(m1List, cy, 0);
-        setListColor(m2List, cy, 1);
-        setListColor(m3List, cy, 2);
-        setListColor(m4List, cy, 3);
-        setListColor(m5List, cy, 4);
-        setListColor(m6List, cy, 5);
-        setListColor(mCtrlList, cy, 6);
-        setListColor(mAltList, cy, 7);
-        setListColor(mShiftList, cy, 8);
-        setListColor(mEscList, cy, 9);
-        setListColor(mFrontList, cy, 10);
-        setListColor(mRightList, cy, 11);
-        setListColor(mTopList, cy, 12);
-        setListColor(mFitList, cy, 13);
-        setListColor(m2D3DList, cy, 14);
-        setListColor(mPanelList, cy, 15);
-        setListColor(mMenuList, cy, 16);
+        setListColor(m1List, keyBits, 0);
+        setListColor(m2List, keyBits, 1);
+        setListColor(m3List, keyBits, 2);
+        setListColor(m4List, keyBits, 3);
+        setListColor(m5List, keyBits, 4);
+        setListColor(m6List, keyBits, 5);
+        setListColor(mCtrlList, keyBits, 6);
+        setListColor(mAltList, keyBits, 7);
+        setListColor(mShiftList, keyBits, 8);
+        setListColor(mEscList, keyBits, 9);
+        setListColor(mFrontList, keyBits, 10);
+        setListColor(mRightList, keyBits, 11);
+        setListColor(mTopList, keyBits, 12);
+        setListColor(mFitList, keyBits, 13);
+        setListColor(m2D3DList, keyBits, 14);
+        setListColor(mPanelList, keyBits, 15);
+        setListColor(mMenuList, keyBits, 16);
     }
 
-    private void setListColor(JList list, int test, int index) {
+    private void setListColor(JList list, int bits, int index) {
         // A clear bit takes the background of mDummyList so unlit lists match the default list
         // colour; a set bit uses light blue.
-        if((test & (1<<index))==0) list.setBackground(mDummyList.getBackground());
+        if((bits & (1<<index))==0) list.setBackground(mDummyList.getBackground());
         else list.setBackground(mLightBlue);
     }
 
@@ -5593,21 +5593,21 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
      */
     private void setUserFunction(TreePath selPath) {
         // Func List changed, reset JTree, keep selection, keep expanded state
-        int r = mCmdTree.getRowForPath(selPath);
-        TreePath pth = mCmdTree.getPathForRow(1);
-        boolean isBranchExpanded = mCmdTree.isExpanded(pth);
+        int row = mCmdTree.getRowForPath(selPath);
+        TreePath branchPath = mCmdTree.getPathForRow(1);
+        boolean isBranchExpanded = mCmdTree.isExpanded(branchPath);
         // The list assignments are saved to the clone first, because setAll rebuilds the lists
         // from mDevParsCloned and would otherwise lose unsaved edits.
         extractData(mDevParsCloned); // Preserve assignment data
         setAll(mDevParsCloned, -1, null);// Set again, now with new function name
-        TreePath pth1 = mCmdTree.getPathForRow(2);
+        TreePath row2Path = mCmdTree.getPathForRow(2);
         if (isBranchExpanded) {
-            TreePath pth2 = mCmdTree.getPathForRow(1);
-            mCmdTree.expandPath(pth2);
+            TreePath newBranchPath = mCmdTree.getPathForRow(1);
+            mCmdTree.expandPath(newBranchPath);
         }
-        mCmdTree.expandPath(pth1);
-        mCmdTree.setSelectionRow(r);
-        mCmdTree.scrollRowToVisible(r);
+        mCmdTree.expandPath(row2Path);
+        mCmdTree.setSelectionRow(row);
+        mCmdTree.scrollRowToVisible(row);
     }
 
     private void mCancelButtonActionPerformed(java.awt.event.ActionEvent evt) {
