@@ -6376,8 +6376,8 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
 
 			
 		class ListFocusAdapter extends FocusAdapter{
-				public void focusGained(FocusEvent arg0) {
-					JList sourceJList = (JList) arg0.getSource();
+				public void focusGained(FocusEvent evt) {
+					JList sourceJList = (JList) evt.getSource();
 					String keyTxt = (String) sourceJList.getModel().getElementAt(0);
 
 					int keyNo = deriveKeyNo(sourceJList);
@@ -6416,19 +6416,19 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
 					return retval;
 				}
 				
-				public void focusLost(FocusEvent arg0) {
-					JList lStillFocusedJList = (JList) arg0.getSource();
+				public void focusLost(FocusEvent evt) {
+					JList lStillFocusedJList = (JList) evt.getSource();
 					lStillFocusedJList.clearSelection();
 											
-					unmarkKey(arg0);
+					unmarkKey(evt);
 					
 				}
 
-				private void unmarkKey(FocusEvent arg0) {
+				private void unmarkKey(FocusEvent evt) {
 					// -2 when focus leaves for anything outside mKeysPanel, -1 when it moves to
 					// another list inside it.
 					int keyNo = -2;	
-					Component compFocused = arg0.getOppositeComponent();
+					Component compFocused = evt.getOppositeComponent();
 					if ((compFocused instanceof JList) && (isJListInPanel(mKeysPanel, (JList) compFocused, 0)))
 						keyNo = -1;
 					
@@ -6453,12 +6453,11 @@ public class KeysOkCancelDialog extends javax.swing.JDialog {
 
 					if (containerIsApplicable && comp != null) {
 						if (containerIsJTabbedPane) {
-							JTabbedPane curTabbedPaneSrcFinal = (JTabbedPane) comp;
-							int nrOfSubCompsOfCurTabbedPane = curTabbedPaneSrcFinal.getComponentCount();
+							JTabbedPane curTabbedPane = (JTabbedPane) comp;
+							int nrOfSubCompsOfCurTabbedPane = curTabbedPane.getComponentCount();
 							
 							for (int i = 0; i < nrOfSubCompsOfCurTabbedPane; i++) {
-								boolean auxRes = (isJListInPanel(curTabbedPaneSrcFinal.getComponent(i), jList, nestingLevel));
-								if (auxRes) 
+								if (isJListInPanel(curTabbedPane.getComponent(i), jList, nestingLevel))
 									return (true);
 							}
 						} else {
